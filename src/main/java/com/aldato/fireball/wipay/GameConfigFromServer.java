@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class GameConfigFromServer {
-	private static String SERVER_LIST_URL = "http://203.0.113.1:8080/utilpro/list.gdo";
+	private static String SERVER_LIST_URL = System.getProperty("utilpro.server", "http://203.0.113.1:8080") + "/utilpro/list.gdo";
 
 	public GameConfigFromServer(String config_domain)
 	{

@@ -16,7 +16,7 @@ public class SendClient {
 	private static String ENCRYPT_KEY = "CHANGEME";
 	private static int ENCRYPT_BYTES_NUM = 8; 
 	private static String DOMAIN = "FB_Android_WY"; 
-	private static String SERVER_URL = "http://203.0.113.1:8080/utilpro/send.gdo";
+	private static String SERVER_URL = System.getProperty("utilpro.server", "http://203.0.113.1:8080") + "/utilpro/send.gdo";
 	private static String myMACAdress = null;
 	
 	//Host MAC address
