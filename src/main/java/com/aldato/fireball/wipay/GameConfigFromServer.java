@@ -80,7 +80,9 @@ public class GameConfigFromServer {
 		} catch (Exception e) {
 			GameActivity.game_get_config_state = 2;
 			e.printStackTrace();
-		}				
+		} finally {
+			httpClient.getConnectionManager().shutdown();
+		}
 	}
 	
 }

@@ -12,7 +12,8 @@ public class SendClientTest {
 	public void wrapAndUnwrapDropsThePadding() throws Exception {
 		String padded = "[{\"domain\":\"FB_Android_WY\"}]";
 		String whole = "[{\"domain\":\"F\"}]"; // 16 characters: no padding
-		for (String json : new String[] { padded, whole }) {
+		String accented = "[{\"name\":\"Zo\u00eb\"}]"; // 16 characters, 17 bytes
+		for (String json : new String[] { padded, whole, accented }) {
 			String wrapped = SendClient.encryptData(json);
 			assertNotEquals(json, wrapped);
 			assertEquals(json, SendClient.decryptData(wrapped));

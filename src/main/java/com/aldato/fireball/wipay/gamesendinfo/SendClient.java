@@ -26,7 +26,7 @@ public class SendClient {
   }
 	
 	public static String encryptData(String jsondata) throws Exception {
-		int num = jsondata.length()%ENCRYPT_BYTES_NUM;
+		int num = jsondata.getBytes("UTF-8").length%ENCRYPT_BYTES_NUM;
 		if (num>0) {
 			for (int i=0;i<(ENCRYPT_BYTES_NUM-num);i++)
 				jsondata = jsondata.concat("#");
@@ -45,7 +45,7 @@ public class SendClient {
 		debugInfo(decryptdata.length()+"@"+decryptdata);
 		String jsondata = decryptdata;
 		if (decryptdata.indexOf("#")>0)
-			jsondata = decryptdata.substring(0, decryptdata.indexOf("#"));
+			jsondata = decryptdata.replaceAll("#+$", "");
 		debugInfo(jsondata.length()+"@"+jsondata);
 		return jsondata;
 	}
@@ -88,6 +88,7 @@ public class SendClient {
 			e.printStackTrace();
  	       Log.d("OYE_OYE","_IPAD_0_008_");
 		}
+		httpClient.getConnectionManager().shutdown();
  	        Log.d("OYE_OYE","_IPAD_0_009_");
  	}
 
