@@ -3,7 +3,7 @@ package com.aldato.fireball.wipay;
 class OurKey
 {
         public static final int  OUR_MOUSE_BASE = 10000;
-        public static final int  OUR_MOUSE_UP   = 10001;
+        public static final int  OUR_MOUSE_UP   = (OUR_MOUSE_BASE + 1);
         public static final int  OUR_MOUSE_DOWN = (OUR_MOUSE_BASE + 2);
         public static final int  OUR_MOUSE_MOVE = (OUR_MOUSE_BASE + 3);
 
