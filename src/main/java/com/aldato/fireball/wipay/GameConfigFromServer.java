@@ -48,29 +48,25 @@ public class GameConfigFromServer {
     	    	            bytes.write(tmp, 0, l);
     	    	        }
     	    	        // Now, converts the bytes read into a string
-    	    	        StringBuffer buff = new StringBuffer();
-    	    	        buff.append(new String(bytes.toByteArray(), "UTF-8"));
-    	    	        SendClient.debugInfo(buff.toString());
-    	    	        return buff.toString();
+    	    	        String text = new String(bytes.toByteArray(), "UTF-8");
+    	    	        SendClient.debugInfo(text);
+    	    	        return text;
     	    	    }
     	    	    GameActivity.game_get_config_state = 2;
     	    	    return null;
     	    	}				
     	    };
     	    
-    	    String response = (String)httpClient.execute(httpPost, handler);
-		    JSONArray jarr = new JSONArray(response.toString());
+    	    String response = httpClient.execute(httpPost, handler);
+		    JSONArray jarr = new JSONArray(response);
 		    int config_number = jarr.length();
 		    GameActivity.game_config_number = config_number;
 		    for (int i=0;i<config_number;i++) {
                 JSONObject obj = jarr.getJSONObject(i);
                 
-                String getDomain = obj.getString("domain");
-                String getKey = obj.getString("key");
-                String getValue = obj.getString("value");
-                GameActivity.game_config_server_info[i].domain_name = getDomain;
-                GameActivity.game_config_server_info[i].key_name = getKey;
-                GameActivity.game_config_server_info[i].value_name = getValue;
+                GameActivity.game_config_server_info[i].domain_name = obj.getString("domain");
+                GameActivity.game_config_server_info[i].key_name = obj.getString("key");
+                GameActivity.game_config_server_info[i].value_name = obj.getString("value");
                 SendClient.debugInfo(obj.getString("domain")+":"+obj.getString("key")+":"+obj.getString("value"));
             }			
       
